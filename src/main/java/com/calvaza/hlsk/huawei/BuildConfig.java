@@ -1,0 +1,5 @@
+package com.calvaza.hlsk.huawei;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
