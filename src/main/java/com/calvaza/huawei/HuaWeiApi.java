@@ -96,7 +96,7 @@ public class HuaWeiApi {
 							boolean checkRst = PaySignUtil
 									.checkSign(
 											payInfo,
-											"YOUR_PAY_PUBLIC_KEY");
+											pay_pub_key);
 							Log.e("", "game pay: onResult: pay success and checksign="
 											+ checkRst);
 							if (checkRst) {
