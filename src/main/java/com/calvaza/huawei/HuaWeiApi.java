@@ -1,7 +1,6 @@
 package com.calvaza.huawei;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.util.Log;
 
 import com.huawei.android.hms.agent.HMSAgent;
@@ -142,11 +141,14 @@ public class HuaWeiApi {
 									+ user.getPlayerId() + "|"
 									+ user.getIsAuth() + "|"
 									+ user.getPlayerLevel());
-					// Only authenticated players are reported, as "retCode|playerId". Otherwise
-					// the Lua callback is never called for this login.
+					// Only authenticated players are reported, as "retCode|playerId"; the SDK
+					// answers a sign-in with the player id alone first, then again authenticated.
 					if (user.getIsAuth() == 1) {
 						luaHandler(retCode + "|" + user.getPlayerId());
 					}
+				} else {
+					// A failed or cancelled login answers "retCode|".
+					luaHandler(retCode + "|");
 				}
 			}
 
@@ -204,6 +206,15 @@ public class HuaWeiApi {
 			});
 	}
 	public static int verifiedBack = 0;
+
+	protected static void verifiedHandler(final String ret) {
+		Lua_SDK.context.runOnGLThread(new Runnable() {
+			@Override
+			public void run() {
+				Cocos2dxLuaJavaBridge.callLuaFunctionWithString(verifiedBack, ret);
+			}
+		});
+	}
 	/**
 	 * Every path ends in getVerifiedAgeInfo, which answers through verifiedBack.
 	 */
@@ -226,16 +237,9 @@ public class HuaWeiApi {
 												.println("cocos GetCtfIntent success, Start intent");
 										Intent intent = result
 												.getCertificationIntent(); // 拉起防沉迷界面
+										// AppActivity asks the age when this screen's result comes back.
 										Lua_SDK.context.startActivityForResult(
 												intent, 1000);
-										 // The age query runs two seconds after the certification
-										 // screen is launched, without waiting for its result.
-										 new Handler().postDelayed(new Runnable(){
-									                @Override
-									                public void run() {
-									    				getVerifiedAgeInfo();
-									                }
-										           }, 2000);
 									} else {
 										// 其他
 										System.out
@@ -256,8 +260,7 @@ public class HuaWeiApi {
 	}
 	/**
 	 * Replies "1|18" for adults, "1|16" for minors and "2|0" for unknown or any failure; other
-	 * hasAdault values get no reply. Unlike luaHandler, this calls the bridge directly from the
-	 * SDK callback.
+	 * hasAdault values get no reply. Like luaHandler, verifiedHandler answers on the GL thread.
 	 */
 	public static void getVerifiedAgeInfo() {
 		Lua_SDK.context.runOnUiThread(new Runnable() {
@@ -279,32 +282,23 @@ public class HuaWeiApi {
 														.hasAdault()); // 判断是否成年 1
 																		// 成年,0 未成年,-1 未知
 								if (certificationInfo.hasAdault() == 1) {
-									Cocos2dxLuaJavaBridge
-											.callLuaFunctionWithString(
-													verifiedBack, "1|18");
+									verifiedHandler("1|18");
 								} else if (certificationInfo.hasAdault() == 0) {
-									Cocos2dxLuaJavaBridge
-											.callLuaFunctionWithString(
-													verifiedBack, "1|16");
+									verifiedHandler("1|16");
 								} else if (certificationInfo.hasAdault() == -1) {
-									Cocos2dxLuaJavaBridge
-											.callLuaFunctionWithString(
-													verifiedBack, "2|0");
+									verifiedHandler("2|0");
 								}
 							} else {
 								System.out
 										.println("cocos getPlayerCertificationInfo result:"
 												+ status);
-								Cocos2dxLuaJavaBridge
-										.callLuaFunctionWithString(
-												verifiedBack, "2|0");
+								verifiedHandler("2|0");
 							}
 						} else {
 							System.out
 									.println("cocos getPlayerCertificationIntent resultCode:"
 											+ resultCode);
-							Cocos2dxLuaJavaBridge.callLuaFunctionWithString(
-									verifiedBack, "2|0");
+							verifiedHandler("2|0");
 						}
 					}
 				});

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.huawei.android.hms.agent.HMSAgent;
@@ -32,6 +33,7 @@ public class HuaWeiApiTest {
     @Before
     public void launch() {
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        HuaWeiApi.luaCall = 0;
         HMSAgent.Game.signIn(null);
         HMSAgent.Game.certificationIntentStatus = 0;
         HMSAgent.Game.certificationInfoStatus = 0;
@@ -50,15 +52,15 @@ public class HuaWeiApiTest {
     }
 
     @Test
-    public void loginAnswersAnAuthenticatedPlayerAndLogsInAgainOnChange() {
+    public void loginAnswersTheFailureThenAnAuthenticatedPlayerOnChange() {
         HuaWeiApi.sdkInit(5);
-        assertEquals(List.of(), lua());
+        assertEquals(List.of("5: -1|"), lua());
         HMSAgent.Game.signIn(new GameUserData("A", "p1", 1, 3));
-        assertEquals(List.of("5: 0|p1"), lua());
+        assertEquals(List.of("5: -1|", "5: 0|p1"), lua());
 
         HuaWeiApi.login(6);
         HMSAgent.Game.signIn(new GameUserData("B", "p2", 1, 1));
-        assertEquals(List.of("5: 0|p1", "6: 0|p1", "6: 0|p2"), lua());
+        assertEquals(List.of("5: -1|", "5: 0|p1", "6: 0|p1", "6: 0|p2"), lua());
     }
 
     @Test
@@ -90,19 +92,15 @@ public class HuaWeiApiTest {
     }
 
     @Test
-    public void verifiedInfoStartsCertificationThenAsksTheAgeTwoSecondsLater() {
-        HMSAgent.Game.adult = 1;
+    public void verifiedInfoStartsCertificationThenAsksTheAgeWhenItCloses() {
         HuaWeiApi.onGetVerifiedInfo(11);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1000, started.requestCode);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(List.of(), lua());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(List.of("11: 1|18"), lua());
-
         HMSAgent.Game.adult = 0;
-        HuaWeiApi.onGetVerifiedInfo(11);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(List.of("11: 1|18", "11: 1|16"), lua());
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
+        assertEquals(List.of("11: 1|16"), lua());
     }
 
     @Test
@@ -118,6 +116,7 @@ public class HuaWeiApiTest {
     public void ageOfUnknownOrFailedCertificationIsTwoZero() {
         HuaWeiApi.verifiedBack = 13;
         HuaWeiApi.getVerifiedAgeInfo();
+        assertEquals(List.of(), ShadowLog.getLogsForTag("Cocos2dxLuaJavaBridge")); // not yet on the GL thread
         HMSAgent.Game.adult = 1;
         HMSAgent.Game.certificationInfoStatus = 7;
         HuaWeiApi.getVerifiedAgeInfo();

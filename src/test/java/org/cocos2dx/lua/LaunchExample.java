@@ -49,8 +49,11 @@ public class LaunchExample {
         idle();
         HuaWeiApi.showWindow();
         HuaWeiApi.onGetVerifiedInfo(4);
+        // The player finishes the certification screen.
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         idle();
         HuaWeiApi.getVerifiedAgeInfo();
+        idle();
         System.out.println("Float button on the game activity: " + (HMSAgent.Game.floatWindowActivity == activity));
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Cocos2dxLuaJavaBridge")) {
             System.out.println("Lua function " + item.msg.replaceFirst(": ", " received: "));
