@@ -67,12 +67,12 @@ public class HuaWeiApi {
 	 * @param productName
 	 * @param productDesc
 	 * @param orderid
-	 * @param extrasParams
+	 * @param sign
 	 * @param callback
 	 */
 	public static void pay(final String price, final String productName,
 			final String productDesc, final String orderid,
-			final String extrasParams, final int callback) {
+			final String sign, final int callback) {
 		luaCall = callback;
 		Lua_SDK.context.runOnUiThread(new Runnable() {
 			@Override
@@ -81,10 +81,10 @@ public class HuaWeiApi {
 				Log.e("pay", "调用支付:price:" + price + "  productName:="
 						+ productName + "  orderid:=" + orderid
 						+ "  productDesc:=" + productDesc + "  sign:="
-						+ extrasParams);
+						+ sign);
 
 				PayReq request = createPayReq(price, orderid, productName,
-						productDesc, extrasParams);
+						productDesc, sign);
 				HMSAgent.Pay.pay(request, new PayHandler() {
 					@Override
 					public void onResult(int retCode, PayResultInfo payInfo) {
@@ -177,10 +177,9 @@ public class HuaWeiApi {
 		// Looks up company_name by name. If the resource is missing the id is 0 and getString
 		// throws.
 		int company_nameid = Lua_SDK.context.getResources().getIdentifier("company_name", "string",Lua_SDK.context.getPackageName());
-		String value = Lua_SDK.context.getString(company_nameid);
-		payReq.merchantName = value;
+		payReq.merchantName = Lua_SDK.context.getString(company_nameid);
 		payReq.serviceCatalog = "X6";
-		// The caller supplies the finished signature through extrasParams; nothing is signed here.
+		// The caller supplies the finished signature; nothing is signed here.
 		payReq.sign = sign;
 		return payReq;
 	}
