@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -99,7 +100,7 @@ public class UserAgreeTool implements View.OnClickListener {
         mWebView.setHorizontalScrollBarEnabled(false);
         mWebView.setVerticalScrollBarEnabled(false);
         // Fully transparent, so the layout behind the page shows through until content draws.
-        mWebView.setBackgroundColor(0x00000000);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
 
     }
 
@@ -140,16 +141,14 @@ public class UserAgreeTool implements View.OnClickListener {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         app_user_weblyt.setVisibility(View.GONE);
-                        {
-                            // Calls finish() only while the activity is still live, so it is never
-                            // called twice.
-                            if(!act.isDestroyed()&&!act.isFinishing()){
-                                act.finish();
-                            }
-                            // Ends the whole process even after finish(), so declining leaves
-                            // nothing of the app running.
-                            System.exit(0);
+                        // Calls finish() only while the activity is still live, so it is never
+                        // called twice.
+                        if(!act.isDestroyed()&&!act.isFinishing()){
+                            act.finish();
                         }
+                        // Ends the whole process even after finish(), so declining leaves
+                        // nothing of the app running.
+                        System.exit(0);
                     }
                 })
                 .setNegativeButton("返回", new DialogInterface.OnClickListener() {
@@ -165,8 +164,7 @@ public class UserAgreeTool implements View.OnClickListener {
 
     private SharedPreferences getSp() {
         // Uses the application context, so every activity reads the same preference file and flag.
-        SharedPreferences sp=act.getApplicationContext().getSharedPreferences("app_user_agree_sp",Activity.MODE_PRIVATE);
-        return sp;
+        return act.getApplicationContext().getSharedPreferences("app_user_agree_sp",Activity.MODE_PRIVATE);
     }
 
     //下载连接
@@ -182,7 +180,7 @@ public class UserAgreeTool implements View.OnClickListener {
         public void onPermissionRequest(final PermissionRequest request) {
             // PermissionRequest exists only from API 21; on 21 and up every page permission
             // request is denied.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 request.deny();
             }
         }
